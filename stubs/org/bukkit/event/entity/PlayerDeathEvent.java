@@ -1,0 +1,14 @@
+// Server API stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDeathEvent {
+    private final Player player;
+    public String deathMessage;
+
+    public PlayerDeathEvent(Player player) { this.player = player; deathMessage = player.getName() + " died"; }
+
+    public Player getEntity() { return player; }
+    public void setDeathMessage(String deathMessage) { this.deathMessage = deathMessage; }
+}
