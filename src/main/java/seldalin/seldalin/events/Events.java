@@ -33,9 +33,9 @@ public class Events implements Listener {
 
     @EventHandler
     public void onInteract(PlayerInteractEvent event) {
-        // The roll lies in [1, 100), so with chance 2 about 1 in 99 interactions pass, and a
+        // The roll lies in [0, 100), so with chance 2 about 2 in 100 interactions pass, and a
         // chance of 100 or more always passes.
-        double chance = Math.random() * (100 - 1) + 1;
+        double chance = Math.random() * 100;
         // Config is read on each event, so reloaded values apply at once; 2 is used when the key
         // is missing.
         if (chance <= getConfig().getDouble("chance", 2)) {
